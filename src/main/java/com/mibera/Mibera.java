@@ -357,8 +357,8 @@ public class Mibera extends Activity implements TextToSpeech.OnInitListener {
 	// Calcul du d\u00E9bit ADSL************************************
   //===========================================================/
 	public void debitadsl1(){	
-		// A partir de l'att\u00E9nuation calcul\u00E9e
-		double	i=Double.parseDouble(attenu.getText().toString().replace(',', '.'));   
+		// A partir de l'att\u00E9nuation calcul\u00E9e, arrondie au dB pour tomber dans une tranche
+		double	i=Math.round(Double.parseDouble(attenu.getText().toString().replace(',', '.')));   
     	// Debit adsl en reception
     	if (i>=0 && i<=5) { adsl.setText("24000");adsl1.setText("9500"); }
     	if (i>=6 && i<=10) { adsl.setText("22000"); adsl1.setText("9000"); }
@@ -422,7 +422,7 @@ public class Mibera extends Activity implements TextToSpeech.OnInitListener {
 	    if (update) {
 	        update = false;	      
 	    } else {
-	      if (!ecran.getText().equals("0")) {
+	      if (!ecran.getText().toString().equals("0")) {
 	    	  nombre = ecran.getText() + nombre;
 	      } 
 	    }
@@ -494,6 +494,7 @@ public class Mibera extends Activity implements TextToSpeech.OnInitListener {
 	        		 distance2.setText("    En db");
 	        		 ecran.setHint("Att\u00E9nuation");
 	        		 attenu2.setText("   M\u00E8tres");
+	        		 resist2.setText("R\u00E9sistance/\u2126");
 	        		 InputFilter[] FilterArray5 = new InputFilter[1];
 	        		 // Two characters allow at most 99 dB.
 	        		 FilterArray5[0] = new InputFilter.LengthFilter(2);

@@ -24,6 +24,8 @@ import android.widget.ToggleButton;
 import java.text.DecimalFormat;
 import java.util.Locale;
 
+import com.mibera.Preference;
+
 /**
  * Calculator screen that takes a distance, a resistance or an attenuation for the gauge chosen in
  * the spinner. It derives the other two values and looks up two ADSL rates, speaking a warning
