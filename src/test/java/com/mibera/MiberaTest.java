@@ -134,11 +134,7 @@ public class MiberaTest {
 		shadowOf(ecran).clickMenuItem(R.id.itemAttenuation);
 		valider("301");
 		assertEquals("30", texte(R.id.distance));
-		assertEquals("2000.00", texte(R.id.Taff));
-		assertEquals("550.00", texte(R.id.Tresist));
-		assertEquals("100.00", texte(R.id.Tcapa));
-		assertEquals("13300", texte(R.id.Textdebit));
-		assertEquals("7700", texte(R.id.Tdebit1));
+		resultats("550.00", "100.00", "2000.00", "13300", "7700");
 		assertEquals("   M\u00E8tres", texte(R.id.Textaff));
 		assertEquals("R\u00E9sistance/\u2126", texte(R.id.textrsistance));
 	}
