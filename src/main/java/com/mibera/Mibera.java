@@ -375,11 +375,12 @@ public class Mibera extends Activity implements TextToSpeech.OnInitListener {
     	if (i>=61 && i<=65) { adsl.setText("1300"); adsl1.setText("1300"); }
     	if (i>=66 && i<=70) { adsl.setText("700"); adsl1.setText("700"); }
     	if (i>=71 && i<=78) { adsl.setText("512"); adsl1.setText("512");}
-    	// From 79 dB upward the line is shown as "HS". With voice enabled, a new engine is created
-    	// on every call. speak is attempted at once and again from onInit once the engine is
-    	// ready.
+    	// From 79 dB upward the line is shown as "HS". With voice enabled, a new engine replaces
+    	// the previous one, which is shut down, on every call. speak is attempted at once and again
+    	// from onInit once the engine is ready.
     	if (i>=79 && i<=9999) {adsl.setText("HS");adsl1.setText("HS");
     	if(flag==0){
+    		if (mTts!=null) mTts.shutdown();
     		mTts = new TextToSpeech(this, this);
     		parole="ligne inter net in\u00E9ligible distance trop longue";	   			   
     		ParleandroidPhone();
@@ -407,6 +408,7 @@ public class Mibera extends Activity implements TextToSpeech.OnInitListener {
     	if (i>=71.0 && i<=78.0) { adsl.setText("512"); adsl1.setText("512");}
     	if (i>=79.0 && i<=9999.0) {adsl.setText("HS");adsl1.setText("HS"); 
     	if(flag==0){
+    		if (mTts!=null) mTts.shutdown();
     		mTts = new TextToSpeech(this, this);
     		parole="ligne inter net in\u00E9ligible att\u00E9nuation trop forte";
     		ParleandroidPhone();
@@ -529,4 +531,10 @@ public class Mibera extends Activity implements TextToSpeech.OnInitListener {
 	        //  le Vocal de demande  
 	        mTts.speak(parole, TextToSpeech.QUEUE_FLUSH, null);	        	   
 	    }
+	  // Arr\u00EAt de la synth\u00E8se vocale avec l'activit\u00E9
+	  @Override
+	  protected void onDestroy() {
+		    if (mTts!=null) mTts.shutdown();
+		    super.onDestroy();
+	  }
 }
