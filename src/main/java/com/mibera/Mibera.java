@@ -113,11 +113,11 @@ public class Mibera extends Activity implements TextToSpeech.OnInitListener {
 
 			public void onClick(View v) {
 				String adress = pref.getString("adurl", "");	
-				Intent internet = new Intent ("android.intent.action.VIEW");
+				Intent internet = new Intent (Intent.ACTION_VIEW);
 				internet.setData(Uri.parse("http://"+adress));
 			    startActivity(internet);
 			    if (adress==null || adress.equals("")){
-			    	Toast.makeText(Mibera.this, "Penser a valider vos pr\u00E9f\u00E9rences "+adress,1).show();			    
+			    	Toast.makeText(Mibera.this, "Penser a valider vos pr\u00E9f\u00E9rences "+adress,Toast.LENGTH_LONG).show();			    
 			    }			    
 			}
 	     });
