@@ -358,27 +358,27 @@ public class Mibera extends Activity implements TextToSpeech.OnInitListener {
   //===========================================================/
 	public void debitadsl1(){	
 		// A partir de l'att\u00E9nuation calcul\u00E9e, arrondie au dB pour tomber dans une tranche
-		double	i=Math.round(Double.parseDouble(attenu.getText().toString().replace(',', '.')));   
+		double	attenuation=Math.round(Double.parseDouble(attenu.getText().toString().replace(',', '.')));   
     	// Debit adsl en reception
-    	if (i>=0 && i<=5) { adsl.setText("24000");adsl1.setText("9500"); }
-    	if (i>=6 && i<=10) { adsl.setText("22000"); adsl1.setText("9000"); }
-    	if (i>=11 && i<=15) { adsl.setText("19000"); adsl1.setText("8700"); }
-    	if (i>=16 && i<=20) { adsl.setText("16000"); adsl1.setText("8500"); }
-    	if (i>=21 && i<=25) { adsl.setText("14500"); adsl1.setText("8000"); }
-    	if (i>=26 && i<=30) { adsl.setText("13300"); adsl1.setText("7700"); }
-    	if (i>=31 && i<=35) { adsl.setText("12100"); adsl1.setText("7500"); }
-    	if (i>=36 && i<=40) { adsl.setText("9000"); adsl1.setText("7000"); }
-    	if (i>=41 && i<=45) { adsl.setText("6500"); adsl1.setText("6000"); }
-    	if (i>=46 && i<=50) { adsl.setText("4800"); adsl1.setText("4700"); }
-    	if (i>=51 && i<=55) { adsl.setText("3800"); adsl1.setText("3800"); }
-    	if (i>=56 && i<=60) { adsl.setText("2500"); adsl1.setText("2500"); }
-    	if (i>=61 && i<=65) { adsl.setText("1300"); adsl1.setText("1300"); }
-    	if (i>=66 && i<=70) { adsl.setText("700"); adsl1.setText("700"); }
-    	if (i>=71 && i<=78) { adsl.setText("512"); adsl1.setText("512");}
+    	if (attenuation>=0 && attenuation<=5) { adsl.setText("24000");adsl1.setText("9500"); }
+    	if (attenuation>=6 && attenuation<=10) { adsl.setText("22000"); adsl1.setText("9000"); }
+    	if (attenuation>=11 && attenuation<=15) { adsl.setText("19000"); adsl1.setText("8700"); }
+    	if (attenuation>=16 && attenuation<=20) { adsl.setText("16000"); adsl1.setText("8500"); }
+    	if (attenuation>=21 && attenuation<=25) { adsl.setText("14500"); adsl1.setText("8000"); }
+    	if (attenuation>=26 && attenuation<=30) { adsl.setText("13300"); adsl1.setText("7700"); }
+    	if (attenuation>=31 && attenuation<=35) { adsl.setText("12100"); adsl1.setText("7500"); }
+    	if (attenuation>=36 && attenuation<=40) { adsl.setText("9000"); adsl1.setText("7000"); }
+    	if (attenuation>=41 && attenuation<=45) { adsl.setText("6500"); adsl1.setText("6000"); }
+    	if (attenuation>=46 && attenuation<=50) { adsl.setText("4800"); adsl1.setText("4700"); }
+    	if (attenuation>=51 && attenuation<=55) { adsl.setText("3800"); adsl1.setText("3800"); }
+    	if (attenuation>=56 && attenuation<=60) { adsl.setText("2500"); adsl1.setText("2500"); }
+    	if (attenuation>=61 && attenuation<=65) { adsl.setText("1300"); adsl1.setText("1300"); }
+    	if (attenuation>=66 && attenuation<=70) { adsl.setText("700"); adsl1.setText("700"); }
+    	if (attenuation>=71 && attenuation<=78) { adsl.setText("512"); adsl1.setText("512");}
     	// From 79 dB upward the line is shown as "HS". With voice enabled, a new engine replaces
     	// the previous one, which is shut down, on every call. speak is attempted at once and again
     	// from onInit once the engine is ready.
-    	if (i>=79 && i<=9999) {adsl.setText("HS");adsl1.setText("HS");
+    	if (attenuation>=79 && attenuation<=9999) {adsl.setText("HS");adsl1.setText("HS");
     	if(flag==0){
     		if (mTts!=null) mTts.shutdown();
     		mTts = new TextToSpeech(this, this);
@@ -390,23 +390,23 @@ public class Mibera extends Activity implements TextToSpeech.OnInitListener {
   //--------------------------------------------------------------/  
 	public void debitadsl2(){		
     	// Debit adsl en reception
-		double	i=Double.parseDouble(ecran.getText().toString().replace(',', '.'));   
-    	if (i>=0.0 && i<=5.0) { adsl.setText("24000");adsl1.setText("9500"); }
-    	if (i>=6.0 && i<=10.0) { adsl.setText("22000"); adsl1.setText("9000"); }
-    	if (i>=11.0 && i<=15.0) { adsl.setText("19000"); adsl1.setText("8700"); }
-    	if (i>=16.0 && i<=20.0) { adsl.setText("16000"); adsl1.setText("8500"); }
-    	if (i>=21.0 && i<=25.0) { adsl.setText("14500"); adsl1.setText("8000"); }
-    	if (i>=26.0 && i<=30.0) { adsl.setText("13300"); adsl1.setText("7700"); }
-    	if (i>=31.0 && i<=35.0) { adsl.setText("12100"); adsl1.setText("7500"); }
-    	if (i>=36.0 && i<=40.0) { adsl.setText("9000"); adsl1.setText("7000"); }
-    	if (i>=41.0 && i<=45.0) { adsl.setText("6500"); adsl1.setText("6000"); }
-    	if (i>=46.0 && i<=50.0) { adsl.setText("4800"); adsl1.setText("4700"); }
-    	if (i>=51.0 && i<=55.0) { adsl.setText("3800"); adsl1.setText("3800"); }
-    	if (i>=56.0 && i<=60.0) { adsl.setText("2500"); adsl1.setText("2500"); }
-    	if (i>=61.0 && i<=65.0) { adsl.setText("1300"); adsl1.setText("1300"); }
-    	if (i>=66.0 && i<=70.0) { adsl.setText("700"); adsl1.setText("700"); }
-    	if (i>=71.0 && i<=78.0) { adsl.setText("512"); adsl1.setText("512");}
-    	if (i>=79.0 && i<=9999.0) {adsl.setText("HS");adsl1.setText("HS"); 
+		double	attenuation=Double.parseDouble(ecran.getText().toString().replace(',', '.'));   
+    	if (attenuation>=0.0 && attenuation<=5.0) { adsl.setText("24000");adsl1.setText("9500"); }
+    	if (attenuation>=6.0 && attenuation<=10.0) { adsl.setText("22000"); adsl1.setText("9000"); }
+    	if (attenuation>=11.0 && attenuation<=15.0) { adsl.setText("19000"); adsl1.setText("8700"); }
+    	if (attenuation>=16.0 && attenuation<=20.0) { adsl.setText("16000"); adsl1.setText("8500"); }
+    	if (attenuation>=21.0 && attenuation<=25.0) { adsl.setText("14500"); adsl1.setText("8000"); }
+    	if (attenuation>=26.0 && attenuation<=30.0) { adsl.setText("13300"); adsl1.setText("7700"); }
+    	if (attenuation>=31.0 && attenuation<=35.0) { adsl.setText("12100"); adsl1.setText("7500"); }
+    	if (attenuation>=36.0 && attenuation<=40.0) { adsl.setText("9000"); adsl1.setText("7000"); }
+    	if (attenuation>=41.0 && attenuation<=45.0) { adsl.setText("6500"); adsl1.setText("6000"); }
+    	if (attenuation>=46.0 && attenuation<=50.0) { adsl.setText("4800"); adsl1.setText("4700"); }
+    	if (attenuation>=51.0 && attenuation<=55.0) { adsl.setText("3800"); adsl1.setText("3800"); }
+    	if (attenuation>=56.0 && attenuation<=60.0) { adsl.setText("2500"); adsl1.setText("2500"); }
+    	if (attenuation>=61.0 && attenuation<=65.0) { adsl.setText("1300"); adsl1.setText("1300"); }
+    	if (attenuation>=66.0 && attenuation<=70.0) { adsl.setText("700"); adsl1.setText("700"); }
+    	if (attenuation>=71.0 && attenuation<=78.0) { adsl.setText("512"); adsl1.setText("512");}
+    	if (attenuation>=79.0 && attenuation<=9999.0) {adsl.setText("HS");adsl1.setText("HS"); 
     	if(flag==0){
     		if (mTts!=null) mTts.shutdown();
     		mTts = new TextToSpeech(this, this);

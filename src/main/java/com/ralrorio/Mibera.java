@@ -531,85 +531,85 @@ public class Mibera extends Activity  implements TextToSpeech.OnInitListener{
 	 */
     public void debitadsl2 () {
 		// Here the typed attenuation in dB is tested against the same bands as debitadsl1.
-		double distance = Double.parseDouble(ecran.getText().toString().replace(',', '.'));
-		if (distance >= 0 && distance <= 5) 
+		double attenuation = Double.parseDouble(ecran.getText().toString().replace(',', '.'));
+		if (attenuation >= 0 && attenuation <= 5) 
 		{
 			adsl.setText("24000");
 			 adsl1.setText("9500");
 	 
 		}
-		if (distance >= 6 && distance <= 10) 
+		if (attenuation >= 6 && attenuation <= 10) 
 		{
 			adsl.setText("22000");
 			  adsl1.setText("9000");
 			  
 		}
-		if (distance >= 11 && distance <= 15) 
+		if (attenuation >= 11 && attenuation <= 15) 
 		{
 			adsl.setText("19000");
 			adsl1.setText("8700");
 		}
-		if (distance >= 16 && distance <= 20) 
+		if (attenuation >= 16 && attenuation <= 20) 
 		{
 			adsl.setText("16000");
 			adsl1.setText("8500");
 		}
-		if (distance >= 21 && distance <= 25) 
+		if (attenuation >= 21 && attenuation <= 25) 
 		{
 			adsl.setText("14500");
 			adsl1.setText("8000");
 		}
-		if (distance >= 26 && distance <= 30) 
+		if (attenuation >= 26 && attenuation <= 30) 
 		{
 			adsl.setText("13300");
 			adsl1.setText("7700");
 		}
-		if (distance >= 31 && distance <= 35) 
+		if (attenuation >= 31 && attenuation <= 35) 
 		{
 			adsl.setText("12100");
 			 adsl1.setText("7500");	
 		}
-		if (distance >= 36 && distance <= 40) 
+		if (attenuation >= 36 && attenuation <= 40) 
 		{
 			adsl.setText("9000");
 			 adsl1.setText("7000");
 		}
-		if (distance >= 41 && distance <= 45) 
+		if (attenuation >= 41 && attenuation <= 45) 
 		{
 			adsl.setText("6500");
 			 adsl1.setText("6000");
 		}
-		if (distance >= 46 && distance <= 50) 
+		if (attenuation >= 46 && attenuation <= 50) 
 		{
 			adsl.setText("4800");
 			 adsl1.setText("4700");
 		}
-		if (distance >= 51 && distance <= 55) 
+		if (attenuation >= 51 && attenuation <= 55) 
 		{
 			adsl.setText("3800");
 			adsl1.setText("3800");
 		}
-		if (distance >= 56 && distance <= 60) 
+		if (attenuation >= 56 && attenuation <= 60) 
 		{
 			adsl.setText("2500");
 			adsl1.setText("2500");
 		}
-		if (distance >= 61 && distance <= 65) 
+		if (attenuation >= 61 && attenuation <= 65) 
 		{
 			adsl.setText("1300");
 			adsl1.setText("1300");
 		}
-		if (distance >= 66 && distance <= 70) 
+		if (attenuation >= 66 && attenuation <= 70) 
 		{
 			adsl.setText("700");
 			adsl1.setText("700");
 		}
-		if (distance >= 71 && distance <= 78) 
+		if (attenuation >= 71 && attenuation <= 78) 
 		{
 			adsl.setText("512");
 			adsl1.setText("512");
 		}
-		if (distance >= 79 && distance <= 9999) 
+		if (attenuation >= 79 && attenuation <= 9999) 
 		{
 			adsl.setText("HS");
 			adsl1.setText("HS");
