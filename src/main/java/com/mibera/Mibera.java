@@ -225,7 +225,7 @@ public class Mibera extends Activity implements TextToSpeech.OnInitListener {
     	switch(Integer.parseInt(choix1.getSelectedItem().toString()))
 		 {
 		 case 4:
-			 // In ohm mode the resist field shows metres (see its label at 435). For example, with
+			 // In ohm mode the resist field shows metres (label set in itemResistance). For example, with
 			 // case 4, 550 Ω / 0.275 = 2000.00 m, then 100.00 and 30.00 dB, which debitadsl1 maps
 			 // to 13300/7700. Later values are read back from the rounded two-decimal text. The
 			 // comma is replaced because DecimalFormat follows the default locale and may write
@@ -267,7 +267,7 @@ public class Mibera extends Activity implements TextToSpeech.OnInitListener {
     	switch(Integer.parseInt(choix1.getSelectedItem().toString()))
    	 {
    	 case 4:
-   		 // In attenuation mode the attenu field shows metres (label set at 457). For example, with
+   		 // In attenuation mode the attenu field shows metres (label set in itemAttenuation). For example, with
    		 // case 4, 30 dB / 0.015 = 2000.00 m, which gives 550.00 Ω and 100.00. The rate comes from
    		 // the typed dB value in debitadsl2, not from this field.
    		 attenu.setText(df.format (Double.parseDouble(ecran.getText().toString().replace(',', '.'))/0.015));
