@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Les jobs de shared/JOBS.md, sur Mibera lance depuis son manifeste comme par l'utilisateur.
+ * Ce que fait l'application, sur Mibera lance depuis son manifeste comme par l'utilisateur.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MiberaTest {
@@ -69,7 +69,7 @@ public class MiberaTest {
 	}
 
 	@Test
-	public void j1_demarrageAfficheLaCalculette() throws Exception {
+	public void demarrageAfficheLaCalculette() throws Exception {
 		assertTrue(demarrer() instanceof Mibera);
 		Spinner jauges = (Spinner) ecran.findViewById(R.id.spinner1);
 		assertEquals(4, jauges.getCount());
@@ -79,7 +79,7 @@ public class MiberaTest {
 	}
 
 	@Test
-	public void j2_clavierAjouteLesChiffresEtEffacerRemetAZero() throws Exception {
+	public void clavierAjouteLesChiffresEtEffacerRemetAZero() throws Exception {
 		demarrer();
 		valider("12");
 		assertEquals("12", texte(R.id.distance));
@@ -89,21 +89,21 @@ public class MiberaTest {
 	}
 
 	@Test
-	public void j2_unZeroSeulEstRemplaceParLeChiffreSuivant() throws Exception {
+	public void unZeroSeulEstRemplaceParLeChiffreSuivant() throws Exception {
 		demarrer();
 		saisir("05");
 		assertEquals("5", texte(R.id.distance));
 	}
 
 	@Test
-	public void j3_distanceDonneLesValeursEtLesDebits() throws Exception {
+	public void distanceDonneLesValeursEtLesDebits() throws Exception {
 		demarrer();
 		valider("2000");
 		resultats("550.00", "100.00", "30.00", "13300", "7700");
 	}
 
 	@Test
-	public void j3_laJaugeChoisieDonneSesFacteurs() throws Exception {
+	public void laJaugeChoisieDonneSesFacteurs() throws Exception {
 		demarrer();
 		((Spinner) ecran.findViewById(R.id.spinner1)).setSelection(3);
 		valider("1000");
@@ -111,14 +111,14 @@ public class MiberaTest {
 	}
 
 	@Test
-	public void j3_uneAttenuationEntreDeuxTranchesDonneUnDebit() throws Exception {
+	public void uneAttenuationEntreDeuxTranchesDonneUnDebit() throws Exception {
 		demarrer();
 		valider("1700");
 		resultats("467.50", "85.00", "25.50", "13300", "7700");
 	}
 
 	@Test
-	public void j4_resistanceDonneLaDistanceEtLesDebits() throws Exception {
+	public void resistanceDonneLaDistanceEtLesDebits() throws Exception {
 		shadowOf(demarrer()).clickMenuItem(R.id.itemResistance);
 		valider("55012");
 		assertEquals("5501", texte(R.id.distance));
@@ -129,7 +129,7 @@ public class MiberaTest {
 	}
 
 	@Test
-	public void j5_attenuationDonneDistanceResistanceEtDebits() throws Exception {
+	public void attenuationDonneDistanceResistanceEtDebits() throws Exception {
 		shadowOf(demarrer()).clickMenuItem(R.id.itemResistance);
 		shadowOf(ecran).clickMenuItem(R.id.itemAttenuation);
 		valider("301");
@@ -140,7 +140,7 @@ public class MiberaTest {
 	}
 
 	@Test
-	public void j6_validerSansSaisieDemandeUneValeur() throws Exception {
+	public void validerSansSaisieDemandeUneValeur() throws Exception {
 		demarrer();
 		valider("");
 		assertEquals("Vous devez saisir une valeur ! ", ShadowToast.getTextOfLatestToast());
@@ -148,7 +148,7 @@ public class MiberaTest {
 	}
 
 	@Test
-	public void j7_sansVocalLaLigneHsNeParlePas() throws Exception {
+	public void sansVocalLaLigneHsNeParlePas() throws Exception {
 		demarrer();
 		valider("5300");
 		assertEquals("HS", texte(R.id.Textdebit));
@@ -156,7 +156,7 @@ public class MiberaTest {
 	}
 
 	@Test
-	public void j7_vocalVibreEtAnnonceLaDistanceTropLongue() throws Exception {
+	public void vocalVibreEtAnnonceLaDistanceTropLongue() throws Exception {
 		demarrer();
 		ecran.findViewById(R.id.toggleButton1).performClick();
 		Vibrator vibreur = (Vibrator) ecran.getSystemService(Context.VIBRATOR_SERVICE);
@@ -170,7 +170,7 @@ public class MiberaTest {
 	}
 
 	@Test
-	public void j7_vocalAnnonceLAttenuationTropForte() throws Exception {
+	public void vocalAnnonceLAttenuationTropForte() throws Exception {
 		shadowOf(demarrer()).clickMenuItem(R.id.itemAttenuation);
 		ecran.findViewById(R.id.toggleButton1).performClick();
 		valider("80");
@@ -184,7 +184,7 @@ public class MiberaTest {
 	}
 
 	@Test
-	public void j8_internetSansAdresseOuvreHttpEtRappelleLesPreferences() throws Exception {
+	public void internetSansAdresseOuvreHttpEtRappelleLesPreferences() throws Exception {
 		demarrer();
 		ecran.findViewById(R.id.btinternet).performClick();
 		Intent ouvert = shadowOf(ecran).getNextStartedActivity();
@@ -194,7 +194,7 @@ public class MiberaTest {
 	}
 
 	@Test
-	public void j9_j8_adresseSaisieDansLesPreferencesOuvertePourInternet() throws Exception {
+	public void adresseSaisieDansLesPreferencesOuvertePourInternet() throws Exception {
 		shadowOf(demarrer()).clickMenuItem(R.id.itempref);
 		Intent ouvert = shadowOf(ecran).getNextStartedActivity();
 		assertEquals(Preference.class.getName(), ouvert.getComponent().getClassName());
@@ -208,7 +208,7 @@ public class MiberaTest {
 	}
 
 	@Test
-	public void j10_aProposAfficheSonEcran() throws Exception {
+	public void aProposAfficheSonEcran() throws Exception {
 		shadowOf(demarrer()).clickMenuItem(R.id.itemaide);
 		Intent ouvert = shadowOf(ecran).getNextStartedActivity();
 		assertEquals(Apropos.class.getName(), ouvert.getComponent().getClassName());
@@ -218,7 +218,7 @@ public class MiberaTest {
 	}
 
 	@Test
-	public void j11_quitterFermeLActivite() throws Exception {
+	public void quitterFermeLActivite() throws Exception {
 		shadowOf(demarrer()).clickMenuItem(R.id.itemquitter);
 		assertTrue(ecran.isFinishing());
 	}
